@@ -28,10 +28,9 @@ public class MortarRecipeSerializer extends ForgeRegistryEntry<IRecipeSerializer
 
     @Override
     public MortarRecipe func_199426_a_(ResourceLocation recipeId, PacketBuffer buffer) {
-        // Reads the output first and then the input, while the writer below writes the input
-        // first; both sides must agree on this order for the packet to decode.
-        ItemStack output = buffer.func_150791_c();
+        // Reads the input first and then the output, in the order the writer below writes them.
         Ingredient input = Ingredient.func_199566_b(buffer);
+        ItemStack output = buffer.func_150791_c();
 
         return new MortarRecipe(recipeId, input, output);
     }

@@ -16,7 +16,6 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.INamedContainerProvider;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.ItemStack;
@@ -39,6 +38,7 @@ import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.items.ItemHandlerHelper;
 
 public class Mortar extends Block {
 
@@ -206,7 +206,7 @@ public class Mortar extends Block {
 	
 		public int func_180641_l(BlockState blockState, World worldIn, BlockPos pos) {
 			// The comparator signal comes from how full the tile entity's inventory is.
-			return Container.func_178144_a(worldIn.func_175625_s(pos));
+			return ItemHandlerHelper.calcRedstoneFromInventory(((MortarTileEntity) worldIn.func_175625_s(pos)).getInventory());
 		}
 	
 		public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {

@@ -18,7 +18,6 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
-import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.INamedContainerProvider;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.ItemStack;
@@ -47,6 +46,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.items.ItemHandlerHelper;
 import org.lwjgl.glfw.GLFW;
 
 @SuppressWarnings("deprecation")
@@ -276,7 +276,7 @@ public class Oven extends Block {
     public int func_180641_l(final BlockState blockState, final World worldIn, final BlockPos pos) {
         // The comparator reading is taken from how full the tile entity's inventory is, which is
         // why func_149740_M returns true.
-        return Container.func_178144_a(worldIn.func_175625_s(pos));
+        return ItemHandlerHelper.calcRedstoneFromInventory(((OvenTileEntity) worldIn.func_175625_s(pos)).getInventory());
     }
     
     @OnlyIn(Dist.CLIENT)

@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.15.2's net.minecraft.inventory.container.ContainerType with Forge's buffer-reading factory.
+package net.minecraft.inventory.container;
+
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.network.PacketBuffer;
+import net.minecraftforge.fml.network.IContainerFactory;
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class ContainerType<T extends Container> extends ForgeRegistryEntry<ContainerType<?>> {
+    private final IContainerFactory<T> factory;
+
+    public ContainerType(IContainerFactory<T> factory) { this.factory = factory; }
+
+    public T create(int windowId, PlayerInventory playerInventory, PacketBuffer extraData) {
+        return factory.create(windowId, playerInventory, extraData);
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for Minecraft 1.15.2's block-state property (IProperty/Property): a name and its allowed values.
+package net.minecraft.state;
+
+import java.util.Collection;
+import java.util.List;
+
+public class Property<T extends Comparable<T>> {
+    private final String name;
+    private final List<T> allowedValues;
+
+    protected Property(String name, List<T> allowedValues) {
+        this.name = name;
+        this.allowedValues = allowedValues;
+    }
+
+    public String func_177701_a() { return name; }
+
+    public Collection<T> func_177700_c() { return allowedValues; }
+
+    @Override
+    public String toString() { return name + allowedValues; }
+}

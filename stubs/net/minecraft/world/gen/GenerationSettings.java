@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.15.2's net.minecraft.world.gen.GenerationSettings: a plain settings value.
+package net.minecraft.world.gen;
+
+public class GenerationSettings {
+}

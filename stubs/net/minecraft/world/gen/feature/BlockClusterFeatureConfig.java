@@ -1,0 +1,27 @@
+// Stand-in for Minecraft 1.15.2's net.minecraft.world.gen.feature.BlockClusterFeatureConfig: a patch's state provider and tries.
+package net.minecraft.world.gen.feature;
+
+import net.minecraft.world.gen.blockplacer.SimpleBlockPlacer;
+import net.minecraft.world.gen.blockstateprovider.BlockStateProvider;
+
+public class BlockClusterFeatureConfig {
+    public BlockStateProvider stateProvider;
+    public int tryCount = 64;
+
+    public static class Builder {
+        private final BlockClusterFeatureConfig c = new BlockClusterFeatureConfig();
+
+        public Builder(BlockStateProvider provider, SimpleBlockPlacer placer) {
+            c.stateProvider = provider;
+        }
+
+        public Builder func_227315_a_(int tries) {
+            c.tryCount = tries;
+            return this;
+        }
+
+        public BlockClusterFeatureConfig func_227322_d_() {
+            return c;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.15.2's net.minecraft.world.gen.feature.ProbabilityConfig: one probability.
+package net.minecraft.world.gen.feature;
+
+public class ProbabilityConfig {
+    public final float field_203622_a;
+
+    public ProbabilityConfig(float probability) {
+        field_203622_a = probability;
+    }
+}

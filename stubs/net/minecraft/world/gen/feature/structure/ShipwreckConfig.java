@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.15.2's net.minecraft.world.gen.feature.structure.ShipwreckConfig: whether the wreck is beached.
+package net.minecraft.world.gen.feature.structure;
+
+public class ShipwreckConfig {
+    public final boolean field_204753_a;
+
+    public ShipwreckConfig(boolean isBeached) {
+        field_204753_a = isBeached;
+    }
+}

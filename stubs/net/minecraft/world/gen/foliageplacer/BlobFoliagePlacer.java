@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.15.2's net.minecraft.world.gen.foliageplacer.BlobFoliagePlacer: a plain value.
+package net.minecraft.world.gen.foliageplacer;
+
+public class BlobFoliagePlacer extends FoliagePlacer {
+    public BlobFoliagePlacer(int radius, int radiusRandom) {
+    }
+}

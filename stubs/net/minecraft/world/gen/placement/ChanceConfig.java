@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.15.2's net.minecraft.world.gen.placement.ChanceConfig: a one-in-n chance.
+package net.minecraft.world.gen.placement;
+
+public class ChanceConfig {
+    public final int field_202477_a;
+
+    public ChanceConfig(int chance) {
+        field_202477_a = chance;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.15.2's net.minecraft.world.gen.placement.FrequencyConfig: a count per chunk.
+package net.minecraft.world.gen.placement;
+
+public class FrequencyConfig {
+    public final int field_202476_a;
+
+    public FrequencyConfig(int count) {
+        field_202476_a = count;
+    }
+}
