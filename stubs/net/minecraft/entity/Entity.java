@@ -24,8 +24,6 @@ public abstract class Entity {
         this.field_70170_p = world;
     }
 
-    public EntityType<?> func_200600_R() { return type; }
-
     public double func_226277_ct_() { return posX; }
 
     public double func_226278_cu_() { return posY; }

@@ -34,11 +34,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
         private int maxStackSize = 64;
         private int maxDamage;
 
-        public Properties func_200917_a(int maxStackSize) {
-            this.maxStackSize = maxStackSize;
-            return this;
-        }
-
         public Properties func_200918_c(int maxDamage) {
             this.maxDamage = maxDamage;
             this.maxStackSize = 1;

@@ -37,8 +37,6 @@ public class CompoundNBT implements INBT {
 
     public byte func_74771_c(String key) { return func_150297_b(key, 99) ? ((Number) values.get(key)).byteValue() : 0; }
 
-    public boolean func_74767_n(String key) { return func_74771_c(key) != 0; }
-
     public int func_74762_e(String key) { return func_150297_b(key, 99) ? ((Number) values.get(key)).intValue() : 0; }
 
     public String func_74779_i(String key) { return func_150297_b(key, 8) ? (String) values.get(key) : ""; }

@@ -12,12 +12,7 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Effect extends ForgeRegistryEntry<Effect> {
     private final Map<IAttribute, AttributeModifier> attributeModifierMap = new HashMap<>();
-    private final EffectType type;
-    private final int liquidColor;
-
     protected Effect(EffectType type, int liquidColor) {
-        this.type = type;
-        this.liquidColor = liquidColor;
     }
 
     public void func_76394_a(LivingEntity entityLivingBaseIn, int amplifier) {
@@ -33,8 +28,4 @@ public class Effect extends ForgeRegistryEntry<Effect> {
     }
 
     public Map<IAttribute, AttributeModifier> func_111186_k() { return attributeModifierMap; }
-
-    public EffectType func_220303_e() { return type; }
-
-    public int func_76401_j() { return liquidColor; }
 }

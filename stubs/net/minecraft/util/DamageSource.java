@@ -1,11 +1,10 @@
-// Stand-in for Minecraft 1.15.2's net.minecraft.util.DamageSource: a named cause of damage.
+// Stand-in for Minecraft 1.15.2's net.minecraft.util.DamageSource: a cause of damage.
 package net.minecraft.util;
 
 public class DamageSource {
     public static final DamageSource field_180137_b = new DamageSource("lightningBolt");
     public static final DamageSource field_76377_j = new DamageSource("generic");
 
-    public final String field_76373_n;
-
-    public DamageSource(String damageType) { this.field_76373_n = damageType; }
+    public DamageSource(String damageType) {
+    }
 }

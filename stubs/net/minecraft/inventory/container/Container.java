@@ -1,27 +1,19 @@
 // Stand-in for Minecraft 1.15.2's net.minecraft.inventory.container.Container: slots, tracked ints, shift-click merging and comparator output.
 package net.minecraft.inventory.container;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import net.minecraft.block.Block;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
-import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.IWorldPosCallable;
 import net.minecraft.util.IntReferenceHolder;
 import net.minecraft.util.NonNullList;
 
 public abstract class Container {
     public final NonNullList<Slot> field_75151_b = NonNullList.func_191196_a();
-    public final List<IntReferenceHolder> trackedInts = new ArrayList<>();
     private final ContainerType<?> containerType;
-    public final int field_75152_c;
 
     protected Container(ContainerType<?> type, int id) {
         this.containerType = type;
-        this.field_75152_c = id;
     }
 
     public ContainerType<?> func_216957_a() { return containerType; }
@@ -33,7 +25,6 @@ public abstract class Container {
     }
 
     protected IntReferenceHolder func_216958_a(IntReferenceHolder holder) {
-        trackedInts.add(holder);
         return holder;
     }
 
@@ -48,24 +39,6 @@ public abstract class Container {
     protected static boolean func_216963_a(IWorldPosCallable worldPos, PlayerEntity player, Block block) {
         return worldPos.func_221484_a((world, pos) -> world.func_180495_p(pos).func_177230_c() == block
                 && player.func_70092_e(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D) <= 64.0D).orElse(true);
-    }
-
-    public static int func_178144_a(TileEntity tileEntity) {
-        return tileEntity instanceof IInventory ? func_94526_b((IInventory) tileEntity) : 0;
-    }
-
-    /** 0 for an empty inventory, otherwise 1 to 15 by how full its slots are. */
-    public static int func_94526_b(IInventory inventory) {
-        float fullness = 0.0F;
-        boolean any = false;
-        for (int i = 0; i < inventory.func_70302_i_(); i++) {
-            ItemStack stack = inventory.func_70301_a(i);
-            if (!stack.func_190926_b()) {
-                fullness += stack.func_190916_E() / (float) Math.min(inventory.func_70297_j_(), stack.func_77976_d());
-                any = true;
-            }
-        }
-        return (int) Math.floor(fullness / inventory.func_70302_i_() * 14.0F) + (any ? 1 : 0);
     }
 
     /** Moves the stack into the slots from start to end (backwards when reverse): first onto matching stacks, then into the first empty slot. */

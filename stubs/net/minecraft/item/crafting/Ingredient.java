@@ -20,8 +20,6 @@ import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Ingredient implements Predicate<ItemStack> {
-    public static final Ingredient field_193370_a = new Ingredient(new ItemStack[0]);
-
     private final ItemStack[] matchingStacks;
 
     private Ingredient(ItemStack[] matchingStacks) { this.matchingStacks = matchingStacks; }

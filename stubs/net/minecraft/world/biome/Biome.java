@@ -65,10 +65,6 @@ public abstract class Biome extends ForgeRegistryEntry<Biome> {
         surfaceBuilder.func_205610_a_(r, chunk, this, x, z, startHeight, noise, block, fluid, seaLevel, seed, surfaceConfig);
     }
 
-    public SurfaceBuilderConfig func_203944_q() {
-        return surfaceConfig;
-    }
-
     public static class Builder {
         SurfaceBuilder<?> surfaceBuilder;
         SurfaceBuilderConfig config;

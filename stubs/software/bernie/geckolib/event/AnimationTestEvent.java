@@ -4,20 +4,10 @@ package software.bernie.geckolib.event;
 import net.minecraft.entity.Entity;
 
 public class AnimationTestEvent<T extends Entity> {
-    public final T entity;
-    public final float limbSwing;
-    public final float limbSwingAmount;
-    public final float partialTick;
+    private final float limbSwingAmount;
 
     public AnimationTestEvent(T entity, float limbSwing, float limbSwingAmount, float partialTick) {
-        this.entity = entity;
-        this.limbSwing = limbSwing;
         this.limbSwingAmount = limbSwingAmount;
-        this.partialTick = partialTick;
-    }
-
-    public T getEntity() {
-        return entity;
     }
 
     public boolean isWalking() {

@@ -6,7 +6,6 @@ import net.minecraft.world.gen.blockstateprovider.BlockStateProvider;
 
 public class BlockClusterFeatureConfig {
     public BlockStateProvider stateProvider;
-    public int tryCount = 64;
 
     public static class Builder {
         private final BlockClusterFeatureConfig c = new BlockClusterFeatureConfig();
@@ -16,7 +15,6 @@ public class BlockClusterFeatureConfig {
         }
 
         public Builder func_227315_a_(int tries) {
-            c.tryCount = tries;
             return this;
         }
 

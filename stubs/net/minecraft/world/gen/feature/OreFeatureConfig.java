@@ -4,14 +4,10 @@ package net.minecraft.world.gen.feature;
 import net.minecraft.block.BlockState;
 
 public class OreFeatureConfig {
-    public final FillerBlockType field_202442_b;
-    public final int field_202443_c;
     public final BlockState field_202444_d;
 
     public OreFeatureConfig(FillerBlockType target, BlockState state, int size) {
-        field_202442_b = target;
         field_202444_d = state;
-        field_202443_c = size;
     }
 
     public enum FillerBlockType { NATURAL_STONE }

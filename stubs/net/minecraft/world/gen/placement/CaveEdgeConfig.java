@@ -4,11 +4,6 @@ package net.minecraft.world.gen.placement;
 import net.minecraft.world.gen.GenerationStage;
 
 public class CaveEdgeConfig {
-    public final GenerationStage.Carving field_206928_a;
-    public final float field_206929_b;
-
     public CaveEdgeConfig(GenerationStage.Carving step, float probability) {
-        field_206928_a = step;
-        field_206929_b = probability;
     }
 }

@@ -2,9 +2,6 @@
 package net.minecraft.world.gen.placement;
 
 public class ChanceConfig {
-    public final int field_202477_a;
-
     public ChanceConfig(int chance) {
-        field_202477_a = chance;
     }
 }

@@ -2,11 +2,6 @@
 package net.minecraft.world.gen.placement;
 
 public class HeightWithChanceConfig {
-    public final int field_202481_a;
-    public final float field_202482_b;
-
     public HeightWithChanceConfig(int count, float chance) {
-        field_202481_a = count;
-        field_202482_b = chance;
     }
 }

@@ -2,13 +2,6 @@
 package net.minecraft.world.gen.placement;
 
 public class NoiseDependant {
-    public final double field_202473_a;
-    public final int field_202474_b;
-    public final int field_202475_c;
-
     public NoiseDependant(double noiseLevel, int belowNoise, int aboveNoise) {
-        field_202473_a = noiseLevel;
-        field_202474_b = belowNoise;
-        field_202475_c = aboveNoise;
     }
 }

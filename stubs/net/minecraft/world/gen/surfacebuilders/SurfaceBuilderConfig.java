@@ -5,12 +5,10 @@ import com.mojang.datafixers.Dynamic;
 import net.minecraft.block.BlockState;
 
 public class SurfaceBuilderConfig {
-    public final BlockState field_204111_a, field_204112_b, field_204113_c;
+    public final BlockState field_204111_a;
 
     public SurfaceBuilderConfig(BlockState top, BlockState under, BlockState underWater) {
         field_204111_a = top;
-        field_204112_b = under;
-        field_204113_c = underWater;
     }
 
     public static SurfaceBuilderConfig func_215455_a(Dynamic<?> dynamic) {

@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's AnimationBuilder: the queued animation names, each with whether it loops.
+// Stand-in for GeckoLib's AnimationBuilder: the queued animation names (looping is not modelled).
 package software.bernie.geckolib.animation.builder;
 
 import java.util.ArrayList;
@@ -6,7 +6,6 @@ import java.util.List;
 
 public class AnimationBuilder {
     public final List<String> names = new ArrayList<>();
-    public final List<Boolean> loops = new ArrayList<>();
 
     public AnimationBuilder addAnimation(String name) {
         return addAnimation(name, false);
@@ -14,7 +13,6 @@ public class AnimationBuilder {
 
     public AnimationBuilder addAnimation(String name, boolean loop) {
         names.add(name);
-        loops.add(loop);
         return this;
     }
 }

@@ -53,10 +53,10 @@ class WorldTest extends ModTest {
     }
 
     private static List<Biome> map(long seed) {
-        BiomeProvider provider = golosi(new ServerWorld(new WorldInfo(seed))).func_186060_c().func_202090_b();
+        BiomeProvider p = golosi(new ServerWorld(new WorldInfo(seed))).func_186060_c().func_202090_b();
         List<Biome> map = new ArrayList<>();
         for (int x = -128; x < 128; x += 16)
-            for (int z = -128; z < 128; z += 16) map.add(provider.func_225526_b_(x, 0, z));
+            for (int z = -128; z < 128; z += 16) map.add(p.func_225526_b_(x, 0, z));
         return map;
     }
 
@@ -71,9 +71,9 @@ class WorldTest extends ModTest {
     @Test
     void oresGoToTheGolosiBiomeOnly() {
         for (Biome biome : ForgeRegistries.BIOMES) {
-            long expected = biome == GOLOSI_BIOME.get() ? 1 : 0;
-            assertEquals(expected, count(biome, Decoration.UNDERGROUND_ORES, BORNITE_ORE.get()));
-            assertEquals(expected, count(biome, Decoration.UNDERGROUND_ORES, LIMONITE_ORE.get()));
+            long n = biome == GOLOSI_BIOME.get() ? 1 : 0;
+            assertEquals(n, count(biome, Decoration.UNDERGROUND_ORES, BORNITE_ORE.get()));
+            assertEquals(n, count(biome, Decoration.UNDERGROUND_ORES, LIMONITE_ORE.get()));
         }
     }
 
@@ -92,7 +92,7 @@ class WorldTest extends ModTest {
             if (top == FERTILE_GRASS.get()) fertile++;
             else assertSame(Blocks.field_196658_i, top);
         }
-        assertTrue(fertile > 260 && fertile < 340, "fertile " + fertile);
+        assertTrue(fertile > 260 && fertile < 340);
     }
 
     @Test

@@ -39,8 +39,4 @@ public abstract class ContainerScreen<T extends Container> extends Screen {
 
     protected void func_191948_b(int mouseX, int mouseY) {
     }
-
-    public T func_212873_a_() {
-        return field_147002_h;
-    }
 }

@@ -2,9 +2,6 @@
 package net.minecraft.world.gen.feature.structure;
 
 public class ShipwreckConfig {
-    public final boolean field_204753_a;
-
     public ShipwreckConfig(boolean isBeached) {
-        field_204753_a = isBeached;
     }
 }

@@ -4,7 +4,7 @@ import com.calmefen.golosimod.init.BiomeInit;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.ImmutableSet;
 
-import java.util.Random;
+import java.util.SplittableRandom;
 
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.provider.BiomeProvider;
@@ -36,7 +36,8 @@ public class GolosiBiomeProvider extends BiomeProvider {
     public Biome func_225526_b_(int x, int y, int z) {
         long zoneX = x >> this.biomeSize;
         long zoneZ = z >> this.biomeSize;
-        Random random = new Random(this.seed ^ zoneX * 341873128712L ^ zoneZ * 132897987541L);
+        // SplittableRandom mixes all 64 bits of the seed, so seeds that differ in any bit give other maps.
+        SplittableRandom random = new SplittableRandom(this.seed ^ zoneX * 341873128712L ^ zoneZ * 132897987541L);
         return this.biomeList.get(random.nextInt(this.biomeList.size()));
     }
 }
