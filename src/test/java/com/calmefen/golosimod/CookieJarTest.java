@@ -78,6 +78,8 @@ class CookieJarTest extends ModTest {
     void shiftClickCapabilityAndSwapShareTheJarsSlots() {
         CookieJarTileEntity jar = placeJar();
         CookieJarContainer container = new CookieJarContainer(1, player.field_71071_by, jar);
+        assertTrue(container.field_75151_b.stream().allMatch(slot -> slot.field_75221_f > 6 + 8 && slot.field_75221_f + 16 <= 130));
+        assertTrue(container.field_75151_b.get(9).field_75221_f > 36 + 8);
         player.field_71071_by.func_70299_a(0, new ItemStack(ItemInit.BORNITE.get(), 7));
         container.func_82846_b(player, 36);
         assertEquals(7, jar.func_70301_a(0).func_190916_E());
