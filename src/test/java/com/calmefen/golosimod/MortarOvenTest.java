@@ -128,7 +128,7 @@ class MortarOvenTest extends ModTest {
         BlockState oven = BlockInit.OVEN.get().func_176223_P();
         for (Direction facing : new Direction[]{Direction.NORTH, Direction.EAST, Direction.SOUTH, Direction.WEST}) {
             BlockState turned = oven.func_206870_a(Oven.FACING, facing);
-            assertEquals(Direction.Axis.Y != turned.func_185907_a(Rotation.CLOCKWISE_90).func_177229_b(Oven.FACING).func_176740_k(), true);
+            assertNotEquals(Direction.Axis.Y, turned.func_185907_a(Rotation.CLOCKWISE_90).func_177229_b(Oven.FACING).func_176740_k());
             assertEquals(facing.func_176734_d().func_176740_k() == Direction.Axis.X ? facing.func_176734_d() : facing,
                     turned.func_185902_a(Mirror.FRONT_BACK).func_177229_b(Oven.FACING));
         }

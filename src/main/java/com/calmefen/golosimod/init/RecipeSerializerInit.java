@@ -25,13 +25,9 @@ public class RecipeSerializerInit {
     public static final RegistryObject<IRecipeSerializer<?>> MORTAR_SERIALIZER = RECIPE_SERIALIZERS.register("mortar", MortarRecipeSerializer::new);
     public static final RegistryObject<IRecipeSerializer<?>> OVEN_SERIALIZER = RECIPE_SERIALIZERS.register("oven", OvenRecipeSerializer::new);
 
-    private static <T extends IRecipeType<?>> T registerType(ResourceLocation recipeTypeId) {
-        return Registry.func_218322_a(Registry.field_218367_H, recipeTypeId, newType());
-    }
-
     @SuppressWarnings("unchecked")
-    private static <T extends IRecipeType<?>> T newType() {
-        return (T) new IRecipeType<IMortarRecipe>() {
-        };
+    private static <T extends IRecipeType<?>> T registerType(ResourceLocation recipeTypeId) {
+        return Registry.func_218322_a(Registry.field_218367_H, recipeTypeId, (T) new IRecipeType<IMortarRecipe>() {
+        });
     }
 }
