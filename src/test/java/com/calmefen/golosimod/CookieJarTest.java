@@ -116,12 +116,17 @@ class CookieJarTest extends ModTest {
     }
 
     @Test
-    void turningKeepsTheContentsAndBreakingDropsThem() {
+    void turningKeepsTheContentsAndBreakingDropsThemWithTheTile() {
         CookieJarTileEntity jar = placeJar();
         jar.func_70299_a(4, new ItemStack(ItemInit.DLECHE.get(), 3));
+        new CookieJarContainer(1, player.field_71071_by, jar);
         world.func_175656_a(pos, world.func_180495_p(pos).func_185907_a(Rotation.CLOCKWISE_180));
         assertTrue(drops().isEmpty());
         world.func_175656_a(pos, Blocks.field_150350_a.func_176223_P());
         assertEquals("[3 golosimod:dleche]", drops().toString());
+        assertTrue(jar.func_191420_l());
+        assertNull(world.func_175625_s(pos));
+        assertTrue(placeJar().func_191420_l());
+        assertEquals(0, CookieJarTileEntity.getPlayersUsing(world, pos));
     }
 }

@@ -92,6 +92,28 @@ class MortarOvenTest extends ModTest {
     }
 
     @Test
+    void aFullOutputSlotKeepsTheInputUntilItIsEmptied() {
+        BlockPos at = new BlockPos(2, 64, 0);
+        place(BlockInit.MORTAR.get(), pos, 0);
+        place(BlockInit.OVEN.get(), at, 0);
+        IItemHandlerModifiable mortar = ((MortarTileEntity) world.func_175625_s(pos)).getInventory();
+        IItemHandlerModifiable oven = ((OvenTileEntity) world.func_175625_s(at)).getInventory();
+        mortar.setStackInSlot(0, new ItemStack(BlockInit.BORNITE_ORE.get(), 2));
+        mortar.setStackInSlot(1, new ItemStack(ItemInit.BORNITE.get(), 63));
+        oven.setStackInSlot(0, new ItemStack(BlockInit.LIMONITE_ORE.get()));
+        oven.setStackInSlot(1, new ItemStack(ItemInit.DLECHE.get()));
+        tick(200);
+        assertEquals(2, mortar.getStackInSlot(0).func_190916_E());
+        assertEquals(1, oven.getStackInSlot(0).func_190916_E());
+        assertFalse(world.func_180495_p(at).func_177229_b(Oven.LIT));
+        mortar.setStackInSlot(1, ItemStack.field_190927_a);
+        oven.setStackInSlot(1, ItemStack.field_190927_a);
+        tick(100);
+        assertEquals("4 golosimod:bornite", mortar.getStackInSlot(1).toString());
+        assertEquals("1 golosimod:limonite", oven.getStackInSlot(1).toString());
+    }
+
+    @Test
     void shiftClickMovesStacksIntoTheMortarAndBackAndItsContainerChecksTheBlock() {
         place(BlockInit.MORTAR.get(), pos, 0);
         MortarContainer container = new MortarContainer(1, player.field_71071_by, (MortarTileEntity) world.func_175625_s(pos));

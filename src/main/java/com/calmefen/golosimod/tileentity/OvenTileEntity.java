@@ -81,11 +81,16 @@ public class OvenTileEntity extends MortarTileEntity {
         return compound;
     }
 
+    /**
+     * The recipe slot 0 matches, while slot 1 can take its whole output; otherwise null, and slot 0
+     * waits untouched.
+     */
     @Nullable
     private OvenRecipe getRecipe() {
         for (IRecipe<?> iRecipe : findRecipesByType(RecipeSerializerInit.OVEN_TYPE, this.field_145850_b)) {
             OvenRecipe recipe = (OvenRecipe) iRecipe;
-            if (recipe.func_77569_a(new RecipeWrapper(this.getInventory()), this.field_145850_b)) return recipe;
+            if (recipe.func_77569_a(new RecipeWrapper(this.getInventory()), this.field_145850_b)
+                    && this.getInventory().insertItem(1, recipe.func_77571_b(), true).func_190926_b()) return recipe;
         }
         return null;
     }

@@ -212,6 +212,7 @@ public class CookieJar extends Block {
                 InventoryHelper.func_219961_a(worldIn, pos, ((CookieJarTileEntity) te).func_190576_q());
             }
         }
+        super.func_196243_a(state, worldIn, pos, newState, isMoving);
     }
 	
 	@Override
