@@ -4,10 +4,12 @@ package net.minecraft.client;
 import net.minecraft.client.gui.screen.Screen;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.world.ClientWorld;
+import net.minecraft.entity.player.PlayerEntity;
 
 public class Minecraft {
     private static Minecraft instance;
-    public ClientWorld field_71441_e;
+    public ClientWorld field_71441_e = new ClientWorld();
+    public PlayerEntity field_71439_g = new PlayerEntity(field_71441_e, "Player");
     public Screen field_71462_r;
     private final MainWindow window = new MainWindow();
     private final TextureManager textureManager = new TextureManager();

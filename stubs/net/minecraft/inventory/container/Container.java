@@ -1,7 +1,11 @@
 // Stand-in for Minecraft 1.15.2's net.minecraft.inventory.container.Container: slots, tracked ints, shift-click merging and comparator output.
 package net.minecraft.inventory.container;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import net.minecraft.block.Block;
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.IWorldPosCallable;
@@ -10,10 +14,13 @@ import net.minecraft.util.NonNullList;
 
 public abstract class Container {
     public final NonNullList<Slot> field_75151_b = NonNullList.func_191196_a();
+    public final int field_75152_c;
     private final ContainerType<?> containerType;
+    private final List<IntReferenceHolder> trackedInts = new ArrayList<>();
 
     protected Container(ContainerType<?> type, int id) {
         this.containerType = type;
+        this.field_75152_c = id;
     }
 
     public ContainerType<?> func_216957_a() { return containerType; }
@@ -25,7 +32,22 @@ public abstract class Container {
     }
 
     protected IntReferenceHolder func_216958_a(IntReferenceHolder holder) {
+        trackedInts.add(holder);
         return holder;
+    }
+
+    /** Sends each tracked int that changed to the client player's open container of the same window id, as the network does. */
+    public void func_75142_b() {
+        Container client = Minecraft.func_71410_x().field_71439_g.field_71070_bA;
+        for (int id = 0; id < trackedInts.size(); id++) {
+            if (trackedInts.get(id).func_221496_c() && client != null && client.field_75152_c == field_75152_c) {
+                client.func_75137_b(id, trackedInts.get(id).func_221495_b());
+            }
+        }
+    }
+
+    public void func_75137_b(int id, int data) {
+        trackedInts.get(id).func_221494_a(data);
     }
 
     public abstract boolean func_75145_c(PlayerEntity playerIn);

@@ -56,6 +56,9 @@ class CookieJarTest extends ModTest {
         assertEquals(ActionResultType.SUCCESS, use(world, pos));
         assertTrue(player.field_71070_bA instanceof CookieJarContainer);
         assertTrue(Minecraft.func_71410_x().field_71462_r instanceof CookieJarScreen);
+        assertEquals(1, CookieJarTileEntity.getPlayersUsing(world, pos));
+        player.field_71070_bA.func_75134_a(player);
+        assertEquals(0, CookieJarTileEntity.getPlayersUsing(world, pos));
     }
 
     @Test

@@ -27,6 +27,10 @@ public abstract class ModTest {
     protected final ServerWorld world = new ServerWorld();
     protected final ServerPlayerEntity player = new ServerPlayerEntity(world, "Steve");
 
+    protected ModTest() {
+        world.func_217435_c(player);
+    }
+
     /** A Random whose every nextInt and nextFloat is 0 and nextDouble is the given value. */
     protected static Random fixed(double value) {
         return new Random() {

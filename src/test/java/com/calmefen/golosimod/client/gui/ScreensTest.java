@@ -2,11 +2,13 @@ package com.calmefen.golosimod.client.gui;
 
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import org.junit.jupiter.api.Test;
 
 import com.calmefen.golosimod.ModTest;
+import com.calmefen.golosimod.container.OvenContainer;
 import com.calmefen.golosimod.init.BlockInit;
 import com.calmefen.golosimod.tileentity.OvenTileEntity;
 
@@ -14,6 +16,7 @@ import net.minecraft.block.Block;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screen.inventory.ContainerScreen;
 import net.minecraft.inventory.container.INamedContainerProvider;
+import net.minecraft.item.ItemStack;
 import net.minecraft.util.math.BlockPos;
 
 class ScreensTest extends ModTest {
@@ -46,11 +49,16 @@ class ScreensTest extends ModTest {
     }
 
     @Test
-    void theOvenScreenDrawsItsArrowAsFarAsTheSmeltHasGone() {
+    void theOvenScreenDrawsItsArrowAsFarAsTheServersSmeltHasGone() {
         BlockPos pos = new BlockPos(5, 64, 5);
         ContainerScreen<?> screen = open(BlockInit.OVEN.get(), pos);
         assertEquals(0, screen.blits.get(1)[4]);
-        ((OvenTileEntity) world.func_175625_s(pos)).currentSmeltTime = 50;
+        OvenTileEntity oven = (OvenTileEntity) world.func_175625_s(pos);
+        oven.getInventory().setStackInSlot(0, new ItemStack(BlockInit.LIMONITE_ORE.get()));
+        for (int i = 0; i < 50; i++) world.func_72835_b(() -> true);
+        OvenContainer client = (OvenContainer) minecraft.field_71439_g.field_71070_bA;
+        assertNotSame(oven, client.tileEntity);
+        assertEquals(12, client.getSmeltProgressionScaled());
         screen.render(0, 0, 0);
         assertArrayEquals(new int[]{112 + 79, 67 + 34, 176, 14, 12, 17}, screen.blits.get(3));
     }
