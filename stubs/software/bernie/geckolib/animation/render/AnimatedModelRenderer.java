@@ -1,12 +1,17 @@
-// Stand-in for GeckoLib's AnimatedModelRenderer, a model bone: its name and the vanilla ModelRenderer's rotationPointY and rotateAngleX.
+// Stand-in for GeckoLib's AnimatedModelRenderer: a named model bone.
 package software.bernie.geckolib.animation.render;
 
-public class AnimatedModelRenderer {
-    public final String name;
-    public float field_78797_d;
-    public float field_78795_f;
+import net.minecraft.client.renderer.model.Model;
+import net.minecraft.client.renderer.model.ModelRenderer;
 
-    public AnimatedModelRenderer(String name) {
+public class AnimatedModelRenderer extends ModelRenderer {
+    public String name;
+
+    public AnimatedModelRenderer(Model model) {
+        super(model);
+    }
+
+    public void setModelRendererName(String name) {
         this.name = name;
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Arrays;
+import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 
@@ -16,6 +17,8 @@ import com.calmefen.golosimod.init.BlockInit;
 import com.calmefen.golosimod.init.EffectInit;
 import com.calmefen.golosimod.init.ItemInit;
 import com.calmefen.golosimod.init.ModEntityTypes;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
 
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.world.ClientWorld;
@@ -102,6 +105,10 @@ class BeetleHypeJoinArmourTest extends ModTest {
         assertEquals(Arrays.asList("animation.golosimod.idle"), controller.currentAnimation.names);
         assertEquals(ChocolateBeetleModel.HEAD_ROTATION_POINT_Y + 4.5F, model.head.field_78797_d);
         assertEquals((float) Math.PI / 5F, model.head.field_78795_f);
+        MatrixStack stack = new MatrixStack();
+        model.func_225598_a_(stack, null, 0, 0, 1, 1, 1, 1);
+        assertEquals(Arrays.asList(12.0F, 6.0F), stack.drawn.stream().map(box -> box[3]).collect(Collectors.toList()));
+        assertTrue(stack.drawn.stream().allMatch(box -> box[6] + 2 * (box[3] + box[5]) <= model.field_78090_t && box[7] + box[5] + box[4] <= model.field_78089_u));
     }
 
     @Test
