@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.15.2's net.minecraft.world.biome.Biome: keeps surface builder, spawns, carvers and features as data.
+// Stand-in for Minecraft 1.15.2's net.minecraft.world.biome.Biome: keeps its climate, surface builder, spawns, carvers and features as data;
+// like Minecraft's it refuses a builder missing a parameter (all but the parent).
 package net.minecraft.world.biome;
 
 import java.util.ArrayList;
@@ -23,11 +24,43 @@ public abstract class Biome extends ForgeRegistryEntry<Biome> {
     private final SurfaceBuilder surfaceBuilder;
     private final SurfaceBuilderConfig surfaceConfig;
     private final Map<Enum<?>, List> lists = new HashMap<>();
+    private final RainType precipitation;
+    private final Category category;
+    private final float depth, scale, temperature, downfall;
+    private final int waterColor, waterFogColor;
 
     protected Biome(Builder b) {
+        if (b.surfaceBuilder == null || b.precipitation == null || b.category == null || b.depth == null || b.scale == null
+                || b.temperature == null || b.downfall == null || b.waterColor == null || b.waterFogColor == null) {
+            throw new IllegalStateException("Biome " + getClass().getSimpleName() + " is missing parameters");
+        }
         surfaceBuilder = b.surfaceBuilder;
         surfaceConfig = b.config;
+        precipitation = b.precipitation;
+        category = b.category;
+        depth = b.depth;
+        scale = b.scale;
+        temperature = b.temperature;
+        downfall = b.downfall;
+        waterColor = b.waterColor;
+        waterFogColor = b.waterFogColor;
     }
+
+    public RainType func_201851_b() { return precipitation; }
+
+    public Category func_201856_r() { return category; }
+
+    public float func_185355_j() { return depth; }
+
+    public float func_185360_m() { return scale; }
+
+    public float func_185353_n() { return temperature; }
+
+    public float func_76727_i() { return downfall; }
+
+    public int func_185361_o() { return waterColor; }
+
+    public int func_204274_p() { return waterFogColor; }
 
     private List list(Enum<?> key) {
         return lists.computeIfAbsent(key, k -> new ArrayList());
@@ -68,13 +101,40 @@ public abstract class Biome extends ForgeRegistryEntry<Biome> {
     public static class Builder {
         SurfaceBuilder<?> surfaceBuilder;
         SurfaceBuilderConfig config;
+        RainType precipitation;
+        Category category;
+        Float depth, scale, temperature, downfall;
+        Integer waterColor, waterFogColor;
+        String parent;
 
         public <C extends SurfaceBuilderConfig> Builder func_222351_a(SurfaceBuilder<C> builder, C config) {
             this.surfaceBuilder = builder;
             this.config = config;
             return this;
         }
+
+        public Builder func_205415_a(RainType precipitation) { this.precipitation = precipitation; return this; }
+
+        public Builder func_205419_a(Category category) { this.category = category; return this; }
+
+        public Builder func_205421_a(float depth) { this.depth = depth; return this; }
+
+        public Builder func_205420_b(float scale) { this.scale = scale; return this; }
+
+        public Builder func_205414_c(float temperature) { this.temperature = temperature; return this; }
+
+        public Builder func_205417_d(float downfall) { this.downfall = downfall; return this; }
+
+        public Builder func_205412_a(int waterColor) { this.waterColor = waterColor; return this; }
+
+        public Builder func_205413_b(int waterFogColor) { this.waterFogColor = waterFogColor; return this; }
+
+        public Builder func_205418_a(String parent) { this.parent = parent; return this; }
     }
+
+    public enum RainType { RAIN }
+
+    public enum Category { PLAINS }
 
     public static class SpawnListEntry {
         public final EntityType<?> field_200702_b;

@@ -66,6 +66,10 @@ class WorldTest extends ModTest {
         assertSame(CHOCOLATE_CHEESE_BLOCK.get(), top(GOLOSI_BIOME.get(), 0));
         assertSame(WHITE_CHOCOLATE_CACAO_BLOCK.get(), top(WHITE_CHOCOLATE_BIOME.get(), 0));
         assertSame(SALT_BLOCK.get(), top(SALT_BIOME.get(), 0));
+        for (Biome b : four()) {
+            assertEquals(Arrays.asList(Biome.RainType.RAIN, Biome.Category.PLAINS, 0.125F, 0.05F, 0.8F, 0.4F, 4159204, 329011), Arrays.asList(b.func_201851_b(),
+                    b.func_201856_r(), b.func_185355_j(), b.func_185360_m(), b.func_185353_n(), b.func_76727_i(), b.func_185361_o(), b.func_204274_p()));
+        }
     }
 
     @Test
