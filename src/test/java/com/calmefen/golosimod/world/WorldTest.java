@@ -82,10 +82,14 @@ class WorldTest extends ModTest {
     }
 
     @Test
-    void dimensionUsesTheModsGenerator() {
-        ChunkGenerator<?> generator = assertInstanceOf(GolosiDimension.class, golosi(world)).func_186060_c();
+    void dimensionUsesTheModsGeneratorAndDayCycle() {
+        Dimension golosi = assertInstanceOf(GolosiDimension.class, golosi(world));
+        ChunkGenerator<?> generator = golosi.func_186060_c();
         assertInstanceOf(GolosiBiomeProvider.class, generator.func_202090_b());
         assertInstanceOf(GolosiGenSettings.class, generator.func_201496_a_());
+        float noon = golosi.func_76563_a(6000L, 0), midnight = golosi.func_76563_a(18000L, 0);
+        assertNotEquals(noon, midnight);
+        assertTrue(golosi.func_76562_b(midnight, 0).field_72448_b < golosi.func_76562_b(noon, 0).field_72448_b);
     }
 
     @Test
