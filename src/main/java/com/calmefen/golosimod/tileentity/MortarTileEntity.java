@@ -76,7 +76,7 @@ public class MortarTileEntity extends TileEntity implements ITickableTileEntity,
                 ItemStack output = getRecipe(inventory.getStackInSlot(0)).func_77571_b();
                 // Inserts a copy so the recipe's shared output stack is never changed; while slot 1
                 // cannot take the whole output, slot 0 waits untouched.
-                if (inventory.insertItem(1, output.func_77946_l(), true).func_190926_b()) {
+                if (inventory.insertItem(1, output, true).func_190926_b()) {
                     inventory.insertItem(1, output.func_77946_l(), false);
                     inventory.decrStackSize(0, 1);
                     dirty = true;
