@@ -12,14 +12,13 @@ public class HypeEffect extends Effect {
 		// The constructor arguments are ignored; every instance is beneficial with this fixed
 		// colour.
 		super(EffectType.BENEFICIAL, 1376256);
+		func_220304_a(SharedMonsterAttributes.field_111263_d, "91AEAA56-376B-4498-935B-2F7F68070635", 1.0,
+				AttributeModifier.Operation.MULTIPLY_TOTAL);
 	}
 
 	public void func_76394_a(LivingEntity entityLivingBaseIn, int amplifier) {
 		if (entityLivingBaseIn.func_110143_aJ() < entityLivingBaseIn.func_110138_aP())
 			entityLivingBaseIn.func_70691_i(1.0F);
-
-		func_220304_a(SharedMonsterAttributes.field_111263_d, "91AEAA56-376B-4498-935B-2F7F68070635", 1.0,
-				AttributeModifier.Operation.MULTIPLY_TOTAL);
 	}
 
 	@Override

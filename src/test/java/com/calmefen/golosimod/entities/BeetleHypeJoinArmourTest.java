@@ -114,6 +114,8 @@ class BeetleHypeJoinArmourTest extends ModTest {
     @Test
     void hypeHealsBelowMaxHealthOnlyAtDuration6000AndSpeedsUp() {
         Effect hype = EffectInit.HYPE.get();
+        AttributeModifier speed = hype.func_111186_k().get(SharedMonsterAttributes.field_111263_d);
+        assertEquals(AttributeModifier.Operation.MULTIPLY_TOTAL, speed.operation);
         ChocolateBeetle beetle = type.func_200721_a(world);
         hype.func_76394_a(beetle, 0);
         assertEquals(8.0F, beetle.func_110143_aJ());
@@ -122,8 +124,6 @@ class BeetleHypeJoinArmourTest extends ModTest {
         assertEquals(6.0F, beetle.func_110143_aJ());
         assertTrue(hype.func_76397_a(6000, 0));
         assertFalse(hype.func_76397_a(5999, 0));
-        AttributeModifier speed = hype.func_111186_k().get(SharedMonsterAttributes.field_111263_d);
-        assertEquals(AttributeModifier.Operation.MULTIPLY_TOTAL, speed.operation);
     }
 
     @Test
@@ -144,9 +144,9 @@ class BeetleHypeJoinArmourTest extends ModTest {
     void armourTakesDurabilityProtectionAndRepairFromItsMaterial() {
         ArmorItem helmet = (ArmorItem) ItemInit.BORNITE_HELMET.get();
         ArmorItem boots = (ArmorItem) ItemInit.LIMONITE_BOOTS.get();
-        assertEquals(13 * 50, helmet.func_77612_l());
+        assertEquals(11 * 50, helmet.func_77612_l());
         assertEquals(3, helmet.func_200881_e());
-        assertEquals(11 * 35, boots.func_77612_l());
+        assertEquals(13 * 35, boots.func_77612_l());
         assertEquals(3, boots.func_200881_e());
         assertTrue(helmet.func_82789_a(new ItemStack(helmet), new ItemStack(ItemInit.BORNITE.get())));
         assertFalse(helmet.func_82789_a(new ItemStack(helmet), new ItemStack(ItemInit.LIMONITE.get())));

@@ -10,8 +10,6 @@ import net.minecraft.item.crafting.Ingredient;
 import net.minecraft.util.LazyValue;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.SoundEvents;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.api.distmarker.OnlyIn;
 
 /**
  * Every value here is fixed per constant; the slot-indexed arrays must keep the order given by the
@@ -26,10 +24,10 @@ public enum ModArmorMaterial implements IArmorMaterial {
 			() -> Ingredient.func_199804_a(ItemInit.BORNITE.get()));
 
 	   /**
-	    * These are base durabilities per slot, multiplied by maxDamageFactor; for example 11 * 50
-	    * = 550 for the slot at index 0.
+	    * These are base durabilities per slot, multiplied by maxDamageFactor; for example 13 * 50
+	    * = 650 for the slot at index 0.
 	    */
-	   private static final int[] MAX_DAMAGE_ARRAY = new int[]{11, 16, 15, 13};
+	   private static final int[] MAX_DAMAGE_ARRAY = new int[]{13, 15, 16, 11};
 	   private final String name;
 	   private final int maxDamageFactor;
 	   private final int[] damageReductionAmountArray;
@@ -73,7 +71,6 @@ public enum ModArmorMaterial implements IArmorMaterial {
 	      return this.soundEvent;
 	   }
 
-	   @OnlyIn(Dist.CLIENT)
 	   @Override
 	   public Ingredient func_200898_c() {
 	      return this.repairMaterial.func_179281_c();

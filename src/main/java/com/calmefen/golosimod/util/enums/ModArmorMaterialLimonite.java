@@ -10,15 +10,13 @@ import net.minecraft.item.crafting.Ingredient;
 import net.minecraft.util.LazyValue;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.SoundEvents;
-import net.minecraftforge.api.distmarker.Dist;
-import net.minecraftforge.api.distmarker.OnlyIn;
 
 /**
  * This has the same layout as ModArmorMaterial, with lower durability and protection values.
  */
 public enum ModArmorMaterialLimonite implements IArmorMaterial {
 	/**
-	 * With factor 35, durability is base times 35; for example 16 * 35 = 560 for the slot at index
+	 * With factor 35, durability is base times 35; for example 15 * 35 = 525 for the slot at index
 	 * 1.
 	 */
 	LIMONITE("golosimod:limonite", 35, new int[]{3, 5, 7, 1}, 16, SoundEvents.field_187725_r, 3.0F, 
@@ -28,7 +26,7 @@ public enum ModArmorMaterialLimonite implements IArmorMaterial {
 	    * These are base durabilities per slot, and they must stay four entries long to match the
 	    * slot index range.
 	    */
-	   private static final int[] MAX_DAMAGE_ARRAY = new int[]{11, 16, 15, 13};
+	   private static final int[] MAX_DAMAGE_ARRAY = new int[]{13, 15, 16, 11};
 	   private final String name;
 	   private final int maxDamageFactor;
 	   private final int[] damageReductionAmountArray;
@@ -72,7 +70,6 @@ public enum ModArmorMaterialLimonite implements IArmorMaterial {
 	      return this.soundEvent;
 	   }
 
-	   @OnlyIn(Dist.CLIENT)
 	   @Override
 	   public Ingredient func_200898_c() {
 	      return this.repairMaterial.func_179281_c();

@@ -22,10 +22,9 @@ public class CornPlainsSurfaceBuilder extends SurfaceBuilder<SurfaceBuilderConfi
 	@Override
 	public void func_205610_a_(Random random, IChunk chunkIn, Biome biomeIn, int x, int z, int startHeight, double noise, BlockState defaultBlock, BlockState defaultFluid, int seaLevel, long seed, SurfaceBuilderConfig config) {
 	    // Top block is fertile grass three times out of four, grass block otherwise
-	    Random rd = new Random();
 	    // The roll happens once per column call. With values 0 and 2–3 the top is fertile grass
 	    // and with 1 it is the other grass state, giving 3 in 4 fertile.
-	    int i = rd.nextInt(4);
+	    int i = random.nextInt(4);
 	    if (i == 0) {
 	    	SurfaceBuilder.field_215396_G.func_205610_a_(random, chunkIn, biomeIn, x, z, startHeight, noise, defaultBlock, defaultFluid, seaLevel, seed, new SurfaceBuilderConfig(BlockInit.FERTILE_GRASS.get().func_176223_P(), Blocks.field_150346_d.func_176223_P(), Blocks.field_150435_aG.func_176223_P()));
 	    } else {
