@@ -87,7 +87,7 @@ public class MortarContainer extends Container{
     @Nonnull
     public ItemStack func_82846_b(PlayerEntity player, int index) {
         ItemStack returnStack = ItemStack.field_190927_a;
-        Slot slot = (Slot) this.field_75151_b.get(index);
+        Slot slot = this.field_75151_b.get(index);
 
         if (slot != null && slot.func_75216_d()) {
             ItemStack slotStack = slot.func_75211_c();

@@ -10,7 +10,6 @@ import javax.annotation.Nullable;
 
 import net.minecraft.entity.AgeableEntity;
 import net.minecraft.entity.EntityType;
-import net.minecraft.entity.ILivingEntityData;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.SpawnReason;
 import net.minecraft.entity.ai.goal.BreedGoal;
@@ -27,7 +26,6 @@ import net.minecraft.entity.passive.AnimalEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.Ingredient;
-import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.SoundEvents;
@@ -64,7 +62,7 @@ public class ChocolateBeetle extends AnimalEntity implements IAnimatedEntity {
 		// Initialises the child with BREEDING as the reason, using the difficulty at its own
 		// position.
 		entity.func_213386_a(this.field_70170_p, this.field_70170_p.func_175649_E(new BlockPos(entity)),
-				SpawnReason.BREEDING, (ILivingEntityData) null, (CompoundNBT) null);
+				SpawnReason.BREEDING, null, null);
 		return entity;
 
 	}
@@ -129,8 +127,8 @@ public class ChocolateBeetle extends AnimalEntity implements IAnimatedEntity {
 		} else if (this.Timer >= 4 && this.Timer <= 36) {
 			return 1.0F;
 		} else {
-			return this.Timer < 4 ? ((float) this.Timer - partialTicks) / 4.0F
-					: -((float) (this.Timer - 40) - partialTicks) / 4.0F;
+			return this.Timer < 4 ? (this.Timer - partialTicks) / 4.0F
+					: -(this.Timer - 40 - partialTicks) / 4.0F;
 		}
 	}
 
@@ -138,7 +136,7 @@ public class ChocolateBeetle extends AnimalEntity implements IAnimatedEntity {
 	public float getHeadRotationAngleX(float partialTicks) {
 		// While the head is down it oscillates around pi/5; phase runs from 1 to 0 over 32 ticks.
 		if (this.Timer > 4 && this.Timer <= 36) {
-			float phase = ((float) (this.Timer - 4) - partialTicks) / 32.0F;
+			float phase = (this.Timer - 4 - partialTicks) / 32.0F;
 			return ((float) Math.PI / 5F) + 0.21991149F * MathHelper.func_76126_a(phase * 28.7F);
 		} else {
 			// Outside the eating window the head follows the body pitch, converted from degrees to

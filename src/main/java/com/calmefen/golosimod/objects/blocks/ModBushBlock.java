@@ -68,7 +68,7 @@ public class ModBushBlock extends BushBlock implements IGrowable {
 		// chance per random tick; it stops at age 3.
 		if (i < 3 && worldIn.func_226659_b_(pos.func_177984_a(), 0) >= 1 && ForgeHooks.onCropsGrowPre(worldIn, pos, state, rand.nextInt(5) == 0)) {
 			// Flag 2 sends the change to clients without a neighbour block update.
-			worldIn.func_180501_a(pos, state.func_206870_a(AGE, Integer.valueOf(i + 1)), 2);
+			worldIn.func_180501_a(pos, state.func_206870_a(AGE, i + 1), 2);
 			ForgeHooks.onCropsGrowPost(worldIn, pos, state);
 		}
 	}
@@ -85,7 +85,7 @@ public class ModBushBlock extends BushBlock implements IGrowable {
 		} else if (i > 1) {
 			int j = 1 + worldIn.field_73012_v.nextInt(2);
 			func_180635_a(worldIn, pos, new ItemStack(ItemInit.CORN_SEED.get(), j + (flag ? 1 : 0)));
-			worldIn.func_184133_a((PlayerEntity) null, pos, SoundEvents.field_219693_lB, SoundCategory.BLOCKS, 1.0F, 0.8F + worldIn.field_73012_v.nextFloat() * 0.4F);
+			worldIn.func_184133_a(null, pos, SoundEvents.field_219693_lB, SoundCategory.BLOCKS, 1.0F, 0.8F + worldIn.field_73012_v.nextFloat() * 0.4F);
 			worldIn.func_180501_a(pos, state.func_206870_a(AGE, 1), 2);
 			return ActionResultType.SUCCESS;
 		} else {
@@ -114,7 +114,7 @@ public class ModBushBlock extends BushBlock implements IGrowable {
 		// Each bone meal step adds one age, capped at 3; for example age 2 becomes 3, and age 3
 		// stays 3.
 		int i = Math.min(3, state.func_177229_b(AGE) + 1);
-		worldIn.func_180501_a(pos, state.func_206870_a(AGE, Integer.valueOf(i)), 2);
+		worldIn.func_180501_a(pos, state.func_206870_a(AGE, i), 2);
 	}
 	
 	@Override

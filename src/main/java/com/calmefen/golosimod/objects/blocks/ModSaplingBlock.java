@@ -79,7 +79,7 @@ public class ModSaplingBlock extends BushBlock implements IGrowable {
     public boolean func_180670_a(World worldIn, Random rand, BlockPos pos, BlockState state) {
     	// A bonemeal use makes a growth attempt 45% of the time; two successful attempts (stage 0
     	// to 1, then the tree) are needed.
-    	return (double)worldIn.field_73012_v.nextFloat() < 0.45D;
+    	return worldIn.field_73012_v.nextFloat() < 0.45D;
     }
     
     protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {

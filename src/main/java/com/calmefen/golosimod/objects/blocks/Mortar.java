@@ -212,7 +212,7 @@ public class Mortar extends Block {
 		public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
 			// The GUI opens only on the server side; the client still returns SUCCESS, so the hand
 			// swings without the block being used.
-			if (!(worldIn == null) && !worldIn.field_72995_K) {
+			if (worldIn != null && !worldIn.field_72995_K) {
 				TileEntity tile = worldIn.func_175625_s(pos);
 	
 				if (tile instanceof MortarTileEntity) {

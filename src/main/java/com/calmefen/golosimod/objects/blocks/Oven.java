@@ -2,7 +2,6 @@ package com.calmefen.golosimod.objects.blocks;
 
 import com.calmefen.golosimod.init.ModTileEntityTypes;
 import com.calmefen.golosimod.tileentity.OvenTileEntity;
-import com.calmefen.golosimod.util.GolosiItemHandler;
 
 import java.util.List;
 import java.util.Random;
@@ -284,7 +283,7 @@ public class Oven extends Block {
     public void func_180655_c(final BlockState stateIn, final World worldIn, final BlockPos pos, final Random rand) {
         // Effects run client-side only and only while LIT is true. The ambient sound plays on
         // about 10% of display ticks.
-        if ((boolean) stateIn.func_177229_b(LIT)) {
+        if (stateIn.func_177229_b(LIT)) {
             final double d0 = pos.func_177958_n() + 0.5d;
             final double d1 = pos.func_177956_o();
             final double d2 = pos.func_177952_p() + 0.5d;
@@ -300,10 +299,10 @@ public class Oven extends Block {
             final double d4 = rand.nextDouble() * 0.6d - 0.3d;
             // Along the facing axis, particles sit 0.52 from the centre, just outside the
             // half-block front face; for EAST, d5 = 1 * 0.52 and d7 = d4.
-            final double d5 = direction$axis == Direction.Axis.X ? (double) direction.func_82601_c() * 0.52d : d4;
+            final double d5 = direction$axis == Direction.Axis.X ? direction.func_82601_c() * 0.52d : d4;
             // Particles rise between 0 and 6/16 of a block above the bottom.
             final double d6 = rand.nextDouble() * 6.0d / 16.0d;
-            final double d7 = direction$axis == Direction.Axis.Z ? (double) direction.func_82599_e() * 0.52d : d4;
+            final double d7 = direction$axis == Direction.Axis.Z ? direction.func_82599_e() * 0.52d : d4;
             worldIn.func_195594_a(ParticleTypes.field_197601_L, d0 + d5, d1 + d6, d2 + d7, 0.0d, 0.0d, 0.0d);
             worldIn.func_195594_a(ParticleTypes.field_197631_x, d0 + d5, d1 + d6, d2 + d7, 0.0d, 0.0d, 0.0d);
         }
@@ -347,7 +346,7 @@ public class Oven extends Block {
         final TileEntity tile = worldIn.func_175625_s(pos);
         if (tile instanceof OvenTileEntity && state.func_177230_c() != newState.func_177230_c()) {
             OvenTileEntity furnace = (OvenTileEntity) tile;
-            ((GolosiItemHandler)furnace.getInventory()).toNonNullList().forEach((item) -> {
+            furnace.getInventory().toNonNullList().forEach((item) -> {
                 // Items spawn at the block's minimum corner, not its centre, because the integer
                 // coordinates are passed unchanged.
                 ItemEntity itemEntity = new ItemEntity(worldIn, pos.func_177958_n(), pos.func_177956_o(), pos.func_177952_p(), item);

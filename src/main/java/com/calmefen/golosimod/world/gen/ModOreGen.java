@@ -3,7 +3,6 @@ package com.calmefen.golosimod.world.gen;
 import com.calmefen.golosimod.init.BiomeInit;
 import com.calmefen.golosimod.init.BlockInit;
 
-import net.minecraft.block.Block;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.feature.Feature;
@@ -31,7 +30,7 @@ public class ModOreGen {
 
                 biome.func_203611_a(GenerationStage.Decoration.UNDERGROUND_ORES,
                         Feature.field_202290_aj.func_225566_b_(new OreFeatureConfig(OreFeatureConfig.FillerBlockType.NATURAL_STONE,
-                        ((Block) BlockInit.BORNITE_ORE.get()).func_176223_P(), 5)).func_227228_a_(customConfig));
+                        BlockInit.BORNITE_ORE.get().func_176223_P(), 5)).func_227228_a_(customConfig));
 
             }
 
@@ -40,7 +39,7 @@ public class ModOreGen {
                 // below most bornite.
                 ConfiguredPlacement<CountRangeConfig> customConfig = Placement.field_215028_n.func_227446_a_(new CountRangeConfig(15, 0, 40, 60));
                 biome.func_203611_a(GenerationStage.Decoration.UNDERGROUND_ORES, Feature.field_202290_aj.func_225566_b_(new OreFeatureConfig(OreFeatureConfig.FillerBlockType.NATURAL_STONE,
-                        ((Block) BlockInit.LIMONITE_ORE.get()).func_176223_P(), 8)).func_227228_a_(customConfig));
+                        BlockInit.LIMONITE_ORE.get().func_176223_P(), 8)).func_227228_a_(customConfig));
 
             }
         }
