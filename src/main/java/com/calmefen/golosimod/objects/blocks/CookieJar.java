@@ -36,6 +36,7 @@ import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.network.NetworkHooks;
+import org.lwjgl.glfw.GLFW;
 
 public class CookieJar extends Block {
 	public static final DirectionProperty FACING = HorizontalBlock.field_185512_D;
@@ -217,8 +218,7 @@ public class CookieJar extends Block {
 	
 	@Override
     public void func_190948_a(ItemStack stack, IBlockReader worldIn, List<ITextComponent> tooltip, ITooltipFlag flagIn) {
-        // 340 is the GLFW key code of the left shift key
-        if (InputMappings.func_216506_a(Minecraft.func_71410_x().func_228018_at_().func_198092_i(), 340)) {
+        if (InputMappings.func_216506_a(Minecraft.func_71410_x().func_228018_at_().func_198092_i(), GLFW.GLFW_KEY_LEFT_SHIFT)) {
             // Shown only while left shift is held during tooltip rendering, which reads client key
             // state and so can only run on the client.
             tooltip.add(new StringTextComponent("This Cookie Jar is used to store a short amoun of things"));

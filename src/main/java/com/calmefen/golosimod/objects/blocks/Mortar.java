@@ -39,6 +39,7 @@ import net.minecraft.world.IBlockReader;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.network.NetworkHooks;
 import net.minecraftforge.items.ItemHandlerHelper;
+import org.lwjgl.glfw.GLFW;
 
 public class Mortar extends Block {
 
@@ -250,8 +251,7 @@ public class Mortar extends Block {
 		// Tooltip
 		@Override
 		public void func_190948_a(ItemStack stack, IBlockReader worldIn, List<ITextComponent> tooltip, ITooltipFlag flagIn) {
-			// 340 is the left shift key code
-			if(InputMappings.func_216506_a(Minecraft.func_71410_x().func_228018_at_().func_198092_i(), 340)) {
+			if(InputMappings.func_216506_a(Minecraft.func_71410_x().func_228018_at_().func_198092_i(), GLFW.GLFW_KEY_LEFT_SHIFT)) {
 				// Runs only on the client, because it reads the keyboard state through the
 				// Minecraft client window.
 				tooltip.add(new StringTextComponent("This Mortar is used to get some things into Powder"));
