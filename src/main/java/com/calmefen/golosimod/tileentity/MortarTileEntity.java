@@ -196,7 +196,7 @@ public class MortarTileEntity extends TileEntity implements ITickableTileEntity,
     }
 
     @Override
-    public void onDataPacket(NetworkManager net1, SUpdateTileEntityPacket pkt) {
+    public void onDataPacket(NetworkManager net, SUpdateTileEntityPacket pkt) {
         this.func_145839_a(pkt.func_148857_g());
     }
 

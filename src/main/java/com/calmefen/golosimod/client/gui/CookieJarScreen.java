@@ -32,11 +32,11 @@ public class CookieJarScreen extends ContainerScreen<CookieJarContainer> {
     }
 
     @Override
-    public void render(int mouseX, int mouseY, float parcialTicks) {
+    public void render(int mouseX, int mouseY, float partialTicks) {
         // The order matters: background dim first, then slots and items, then the hover tooltip
         // last so it is drawn on top of everything.
         renderBackground();
-        super.render(mouseX, mouseY, parcialTicks);
+        super.render(mouseX, mouseY, partialTicks);
         this.func_191948_b(mouseX, mouseY);
     }
 

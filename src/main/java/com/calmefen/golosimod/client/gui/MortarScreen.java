@@ -31,10 +31,10 @@ public class MortarScreen extends ContainerScreen<MortarContainer> {
     }
 
     @Override
-    public void render(int mouseX, int mouseY, float parcialTicks) {
+    public void render(int mouseX, int mouseY, float partialTicks) {
         // Tooltips are drawn after super.render so they cover the slots.
         renderBackground();
-        super.render(mouseX, mouseY, parcialTicks);
+        super.render(mouseX, mouseY, partialTicks);
         this.func_191948_b(mouseX, mouseY);
     }
 

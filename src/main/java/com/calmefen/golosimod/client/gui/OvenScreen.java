@@ -30,9 +30,9 @@ public class OvenScreen extends ContainerScreen<OvenContainer> {
     }
 
     @Override
-    public void render(int mouseX, int mouseY, float parcialTicks) {
+    public void render(int mouseX, int mouseY, float partialTicks) {
         renderBackground();
-        super.render(mouseX, mouseY, parcialTicks);
+        super.render(mouseX, mouseY, partialTicks);
         this.func_191948_b(mouseX, mouseY);
     }
 

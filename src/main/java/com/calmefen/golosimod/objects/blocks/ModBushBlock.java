@@ -63,12 +63,12 @@ public class ModBushBlock extends BushBlock implements IGrowable {
 	@Override
 	public void func_225534_a_(BlockState state, ServerWorld worldIn, BlockPos pos, Random rand) {
 		super.func_225534_a_(state, worldIn, pos, rand);
-		int i = state.func_177229_b(AGE);
+		int age = state.func_177229_b(AGE);
 		// Growth needs light level 1 or more above and, unless a Forge hook overrides it, a 1 in 5
 		// chance per random tick; it stops at age 3.
-		if (i < 3 && worldIn.func_226659_b_(pos.func_177984_a(), 0) >= 1 && ForgeHooks.onCropsGrowPre(worldIn, pos, state, rand.nextInt(5) == 0)) {
+		if (age < 3 && worldIn.func_226659_b_(pos.func_177984_a(), 0) >= 1 && ForgeHooks.onCropsGrowPre(worldIn, pos, state, rand.nextInt(5) == 0)) {
 			// Flag 2 sends the change to clients without a neighbour block update.
-			worldIn.func_180501_a(pos, state.func_206870_a(AGE, i + 1), 2);
+			worldIn.func_180501_a(pos, state.func_206870_a(AGE, age + 1), 2);
 			ForgeHooks.onCropsGrowPost(worldIn, pos, state);
 		}
 	}
@@ -77,14 +77,14 @@ public class ModBushBlock extends BushBlock implements IGrowable {
 	public ActionResultType func_225533_a_(BlockState state, World worldIn, BlockPos pos, PlayerEntity player, Hand handIn, BlockRayTraceResult hit) {
 		// Harvesting works at age 2 or 3: 1 or 2 seeds, plus one more at age 3 (so 2 to 3), and
 		// the bush resets to age 1.
-		int i = state.func_177229_b(AGE);
-		boolean flag = i == 3;
+		int age = state.func_177229_b(AGE);
+		boolean fullyGrown = age == 3;
 		// let bone meal be used on a bush that is not fully grown
-		if (!flag && player.func_184586_b(handIn).func_77973_b() == Items.field_196106_bc) {
+		if (!fullyGrown && player.func_184586_b(handIn).func_77973_b() == Items.field_196106_bc) {
 			return ActionResultType.PASS;
-		} else if (i > 1) {
-			int j = 1 + worldIn.field_73012_v.nextInt(2);
-			func_180635_a(worldIn, pos, new ItemStack(ItemInit.CORN_SEED.get(), j + (flag ? 1 : 0)));
+		} else if (age > 1) {
+			int seeds = 1 + worldIn.field_73012_v.nextInt(2);
+			func_180635_a(worldIn, pos, new ItemStack(ItemInit.CORN_SEED.get(), seeds + (fullyGrown ? 1 : 0)));
 			worldIn.func_184133_a(null, pos, SoundEvents.field_219693_lB, SoundCategory.BLOCKS, 1.0F, 0.8F + worldIn.field_73012_v.nextFloat() * 0.4F);
 			worldIn.func_180501_a(pos, state.func_206870_a(AGE, 1), 2);
 			return ActionResultType.SUCCESS;
@@ -113,8 +113,8 @@ public class ModBushBlock extends BushBlock implements IGrowable {
 	public void func_225535_a_(ServerWorld worldIn, Random rand, BlockPos pos, BlockState state) {
 		// Each bone meal step adds one age, capped at 3; for example age 2 becomes 3, and age 3
 		// stays 3.
-		int i = Math.min(3, state.func_177229_b(AGE) + 1);
-		worldIn.func_180501_a(pos, state.func_206870_a(AGE, i), 2);
+		int age = Math.min(3, state.func_177229_b(AGE) + 1);
+		worldIn.func_180501_a(pos, state.func_206870_a(AGE, age), 2);
 	}
 	
 	@Override

@@ -284,27 +284,27 @@ public class Oven extends Block {
         // Effects run client-side only and only while LIT is true. The ambient sound plays on
         // about 10% of display ticks.
         if (stateIn.func_177229_b(LIT)) {
-            final double d0 = pos.func_177958_n() + 0.5d;
-            final double d1 = pos.func_177956_o();
-            final double d2 = pos.func_177952_p() + 0.5d;
+            final double x = pos.func_177958_n() + 0.5d;
+            final double y = pos.func_177956_o();
+            final double z = pos.func_177952_p() + 0.5d;
 
             if (rand.nextDouble() < 0.1) {
-                worldIn.func_184134_a(d0, d1, d2, SoundEvents.field_187652_bv, SoundCategory.BLOCKS, 1.0f, 1.0f, false);
+                worldIn.func_184134_a(x, y, z, SoundEvents.field_187652_bv, SoundCategory.BLOCKS, 1.0f, 1.0f, false);
             }
 
             final Direction direction = stateIn.func_177229_b(FACING);
-            final Direction.Axis direction$axis = direction.func_176740_k();
+            final Direction.Axis axis = direction.func_176740_k();
 
-            // d4 is a random sideways offset from -0.3 to 0.3 along the face.
-            final double d4 = rand.nextDouble() * 0.6d - 0.3d;
+            // A random sideways offset from -0.3 to 0.3 along the face.
+            final double sideOffset = rand.nextDouble() * 0.6d - 0.3d;
             // Along the facing axis, particles sit 0.52 from the centre, just outside the
-            // half-block front face; for EAST, d5 = 1 * 0.52 and d7 = d4.
-            final double d5 = direction$axis == Direction.Axis.X ? direction.func_82601_c() * 0.52d : d4;
+            // half-block front face; for EAST, xOffset = 1 * 0.52 and zOffset = sideOffset.
+            final double xOffset = axis == Direction.Axis.X ? direction.func_82601_c() * 0.52d : sideOffset;
             // Particles rise between 0 and 6/16 of a block above the bottom.
-            final double d6 = rand.nextDouble() * 6.0d / 16.0d;
-            final double d7 = direction$axis == Direction.Axis.Z ? direction.func_82599_e() * 0.52d : d4;
-            worldIn.func_195594_a(ParticleTypes.field_197601_L, d0 + d5, d1 + d6, d2 + d7, 0.0d, 0.0d, 0.0d);
-            worldIn.func_195594_a(ParticleTypes.field_197631_x, d0 + d5, d1 + d6, d2 + d7, 0.0d, 0.0d, 0.0d);
+            final double yOffset = rand.nextDouble() * 6.0d / 16.0d;
+            final double zOffset = axis == Direction.Axis.Z ? direction.func_82599_e() * 0.52d : sideOffset;
+            worldIn.func_195594_a(ParticleTypes.field_197601_L, x + xOffset, y + yOffset, z + zOffset, 0.0d, 0.0d, 0.0d);
+            worldIn.func_195594_a(ParticleTypes.field_197631_x, x + xOffset, y + yOffset, z + zOffset, 0.0d, 0.0d, 0.0d);
         }
     }
 
