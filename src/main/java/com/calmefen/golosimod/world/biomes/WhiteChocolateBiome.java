@@ -3,7 +3,6 @@ package com.calmefen.golosimod.world.biomes;
 import com.google.common.collect.Lists;
 import com.calmefen.golosimod.world.feature.ChocolateTree;
 
-import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
@@ -53,25 +52,25 @@ public class WhiteChocolateBiome extends Biome {
 		// FrequencyConfig(3) gives three attempts per chunk.
 		this.func_203611_a(GenerationStage.Decoration.UNDERGROUND_ORES,
 				Feature.field_202285_ae.func_225566_b_(new SphereReplaceConfig(Blocks.field_150354_m.func_176223_P(), 7, 2,
-						Lists.newArrayList(new BlockState[] { Blocks.field_150346_d.func_176223_P(),
-								Blocks.field_196658_i.func_176223_P() })))
+						Lists.newArrayList(Blocks.field_150346_d.func_176223_P(),
+								Blocks.field_196658_i.func_176223_P())))
 						.func_227228_a_(Placement.field_215016_b.func_227446_a_(new FrequencyConfig(3))));
 		// This registration and the one below are identical, so this disk runs twice per chunk.
 		this.func_203611_a(GenerationStage.Decoration.UNDERGROUND_ORES,
 				Feature.field_202285_ae.func_225566_b_(new SphereReplaceConfig(Blocks.field_150435_aG.func_176223_P(), 4, 1,
-						Lists.newArrayList(new BlockState[] { Blocks.field_150346_d.func_176223_P(),
-								Blocks.field_150435_aG.func_176223_P() })))
+						Lists.newArrayList(Blocks.field_150346_d.func_176223_P(),
+								Blocks.field_150435_aG.func_176223_P())))
 						.func_227228_a_(Placement.field_215016_b.func_227446_a_(new FrequencyConfig(1))));
 		this.func_203611_a(GenerationStage.Decoration.UNDERGROUND_ORES,
 				Feature.field_202285_ae.func_225566_b_(new SphereReplaceConfig(Blocks.field_150351_n.func_176223_P(), 6, 2,
-						Lists.newArrayList(new BlockState[] { Blocks.field_150346_d.func_176223_P(),
-								Blocks.field_196658_i.func_176223_P() })))
+						Lists.newArrayList(Blocks.field_150346_d.func_176223_P(),
+								Blocks.field_196658_i.func_176223_P())))
 						.func_227228_a_(Placement.field_215016_b.func_227446_a_(new FrequencyConfig(1))));
 		// Same config as the one above, so it adds a second attempt.
 		this.func_203611_a(GenerationStage.Decoration.UNDERGROUND_ORES,
 				Feature.field_202285_ae.func_225566_b_(new SphereReplaceConfig(Blocks.field_150435_aG.func_176223_P(), 4, 1,
-						Lists.newArrayList(new BlockState[] { Blocks.field_150346_d.func_176223_P(),
-								Blocks.field_150435_aG.func_176223_P() })))
+						Lists.newArrayList(Blocks.field_150346_d.func_176223_P(),
+								Blocks.field_150435_aG.func_176223_P())))
 						.func_227228_a_(Placement.field_215016_b.func_227446_a_(new FrequencyConfig(1))));
 		this.func_203611_a(GenerationStage.Decoration.VEGETAL_DECORATION,
 				Feature.field_227248_z_.func_225566_b_(DefaultBiomeFeatures.field_226718_F_).func_227228_a_(
