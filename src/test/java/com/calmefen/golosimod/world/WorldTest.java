@@ -30,11 +30,11 @@ import net.minecraft.world.storage.WorldInfo;
 import net.minecraftforge.registries.ForgeRegistries;
 
 class WorldTest extends ModTest {
-    private static final Random RANDOM = new Random(0);
+    private final Random random = new Random(0);
 
-    private static Block top(Biome biome, int x) {
+    private Block top(Biome biome, int x) {
         ChunkPrimer chunk = new ChunkPrimer();
-        biome.func_206854_a(RANDOM, chunk, x, 0, 70, 0, null, null, 63, 0);
+        biome.func_206854_a(random, chunk, x, 0, 70, 0, null, null, 63, 0);
         return chunk.func_180495_p(new BlockPos(x, 70, 0)).func_177230_c();
     }
 
